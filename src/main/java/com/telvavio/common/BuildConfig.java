@@ -1,0 +1,10 @@
+package com.telvavio.common;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final String BUILD_TYPE = "debug";
+    public static final String LIBRARY_PACKAGE_NAME = "com.telvavio.common";
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
+}
