@@ -30,7 +30,7 @@ public class PluginInstance {
 
     public int Share() {
         // Left empty, so the share carries no footer images.
-        ArrayList<Uri> shareSceneSlides = new ArrayList<>();
+        ArrayList<Uri> footerImageUrls = new ArrayList<>();
         int share = new TapTapShareBuilder()
                 .addTitle("分享标题")
 
@@ -41,7 +41,7 @@ public class PluginInstance {
                 .addAppId("YOUR_APP_ID")
 
                 //（可选）文章中的插图数据
-                .addFooterImageUrls(shareSceneSlides)
+                .addFooterImageUrls(footerImageUrls)
                 .build().share(unityActivity);
         Log.v("call", "success");
         return share;
